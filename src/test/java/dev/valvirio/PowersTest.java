@@ -1,0 +1,69 @@
+/*
+ * Runs each power type through the mod as host.Game loads it.
+ */
+package dev.valvirio;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Stream;
+
+import org.junit.jupiter.api.Test;
+
+import com.cyberday1.neoorigins.api.NeoOriginsAPI;
+
+import host.Game;
+import net.minecraft.resources.ResourceLocation;
+
+class PowersTest {
+
+    private final List<String> refused = new ArrayList<>();
+
+    private Game game(String type, String... configs) {
+        return new Game(Stream.of(configs).map(c -> "{type:'rpg_origins:" + type + "'" + c + "}").toList().toString(), refused::add);
+    }
+
+    @Test
+    void loading() {
+        game("reduce_insomnia", "");
+        for (String type : List.of("flat_damage_taken", "damage_vs_max_health", "effect_duration", "reduce_insomnia")) {
+            assertNotNull(NeoOriginsAPI.POWER_TYPES.get(ResourceLocation.fromNamespaceAndPath("rpg_origins", type)), type);
+        }
+    }
+
+    @Test
+    void flatDamageTaken() {
+        Game game = game("flat_damage_taken", ",amount:-2", ",amount:-3", "");
+        assertEquals(5f, game.play("hurt:10"));
+        assertEquals(0f, game.play("hurt:4"));
+        assertEquals(List.of("No key amount"), refused);
+    }
+
+    @Test
+    void damageVsMaxHealth() {
+        Game game = game("damage_vs_max_health", ",comparison:'>=',compare_to:40,multiplier:1.5",
+                ",comparison:'==',compare_to:100,multiplier:2", ",comparison:'=>',compare_to:1,multiplier:9");
+        assertEquals(30f, game.play("hit:10,100"));
+        assertEquals(10f, game.play("hit:10,20"));
+        assertEquals(10f, game.play("hurt:10"));
+        assertEquals(10f, game.damage(game.player, game.player, 10));
+        assertEquals(List.of("unknown comparison: =>"), refused);
+    }
+
+    @Test
+    void effectDuration() {
+        Game game = game("effect_duration", ",effect:'minecraft:speed'");
+        assertEquals(23, game.play("effect:speed,15"));
+        assertEquals(15, game.play("effect:slowness,15"));
+        assertEquals(-1, game.play("effect:speed,-1"));
+    }
+
+    @Test
+    void reduceInsomnia() {
+        Game game = game("reduce_insomnia", "");
+        assertEquals(3, game.play("tick:5"));
+        assertEquals(0, game.play("tick:1"));
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Stand-in for NeoOrigins' API: its power types, and the powers players are given and ticked.
+ */
+package com.cyberday1.neoorigins.api;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+import com.cyberday1.neoorigins.api.power.PowerConfiguration;
+import com.cyberday1.neoorigins.api.power.PowerType;
+import com.google.gson.JsonObject;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+
+public final class NeoOriginsAPI {
+
+    public static final Registry<PowerType<?>> POWER_TYPES = Registry.of(ResourceKey.createRegistryKey(ResourceLocation.parse("neoorigins:power_type")));
+    private static final List<Power> POWERS = new ArrayList<>();
+
+    private record Power(ServerPlayer player, PowerType<PowerConfiguration> type, PowerConfiguration config) {}
+
+    public static void grant(ServerPlayer player, JsonObject power, Consumer<String> onError) {
+        var type = (PowerType<PowerConfiguration>) POWER_TYPES.get(ResourceLocation.parse(power.get("type").getAsString()));
+        if (type == null) onError.accept("Unknown power type " + power.get("type"));
+        else type.codec().parse(power).resultOrPartial(onError).ifPresent(c -> POWERS.add(new Power(player, type, c)));
+    }
+
+    public static void tick(ServerPlayer player) {
+        for (Power p : POWERS) if (p.player() == player) p.type().onTick(player, p.config());
+    }
+
+    public static <C extends PowerConfiguration> void forEachOfType(ServerPlayer player, Class<? extends PowerType<C>> type, Consumer<C> action) {
+        for (Power p : POWERS) if (p.player() == player && type.isInstance(p.type())) action.accept((C) p.config());
+    }
+}
