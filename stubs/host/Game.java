@@ -1,6 +1,6 @@
 /*
- * Plays the game's part: loads the mod as NeoForge would, gives a player of max health 20 the powers
- * of a JSON array as NeoOrigins would, and plays events: hurt:N, hit:N,H, effect:ID,T and tick:N.
+ * Plays the game's part: loads the mod, gives a player (max health 20) a JSON array of powers, then
+ * plays hurt:N, hit:N,H, effect:ID,T and tick:N.
  */
 package host;
 
@@ -10,9 +10,7 @@ import com.cyberday1.neoorigins.api.NeoOriginsAPI;
 import com.google.gson.JsonParser;
 
 import dev.valvirio.ValviRioMod;
-import dev.valvirio.power.DamageVsMaxHealthPower;
-import dev.valvirio.power.EffectDurationPower;
-import dev.valvirio.power.FlatDamageTakenPower;
+import dev.valvirio.power.*;
 
 import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -22,10 +20,8 @@ import net.minecraft.stats.Stats;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
-import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.bus.api.IEventBus;
-import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
-import net.neoforged.neoforge.event.entity.living.MobEffectEvent;
+import net.neoforged.bus.api.*;
+import net.neoforged.neoforge.event.entity.living.*;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 public final class Game {
@@ -34,7 +30,7 @@ public final class Game {
     public final ServerPlayer player = new ServerPlayer(20);
 
     public Game(String powers, Consumer<String> onRefused) {
-        IEventBus modBus = BusBuilder.builder().build();
+        var modBus = BusBuilder.builder().build();
         new ValviRioMod(modBus);
         modBus.post(new RegisterEvent());
         bus.register(DamageVsMaxHealthPower.class);
@@ -50,7 +46,7 @@ public final class Game {
         return switch (kind[0]) {
             case "hurt" -> damage(player, null, n);
             case "hit" -> damage(new LivingEntity(n), player, Float.parseFloat(a[0]));
-            case "effect" -> bus.post(new MobEffectEvent.Added(player, new MobEffectInstance(Holder.direct(
+            case "effect" -> bus.post(new MobEffectEvent.Added(player, new MobEffectInstance(new Holder<>(
                     BuiltInRegistries.MOB_EFFECT.get(ResourceLocation.parse(a[0]))), (int) n, 0, false, true, true))).getEffectInstance().getDuration();
             case "tick" -> {
                 player.getStats().setValue(player, stat, (int) n);

@@ -1,13 +1,9 @@
-/*
- * Stand-in for Minecraft's Registry: values by id, one registry to each key.
- */
+/* Stand-in for Minecraft's Registry: values by id, one registry to each key. */
 package net.minecraft.core;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public final class Registry<T> {
 
@@ -23,6 +19,5 @@ public final class Registry<T> {
     }
 
     public T get(ResourceLocation id) { return byId.get(id); }
-
     public ResourceLocation getKey(T value) { return keys.get(value); }
 }

@@ -1,6 +1,4 @@
-/*
- * Stand-in for Minecraft's ResourceKey of a registry.
- */
+/* Stand-in for Minecraft's ResourceKey of a registry. */
 package net.minecraft.resources;
 
 import net.minecraft.core.Registry;

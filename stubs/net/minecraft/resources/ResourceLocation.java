@@ -1,10 +1,7 @@
-/*
- * Stand-in for Minecraft's ResourceLocation.
- */
+/* Stand-in for Minecraft's ResourceLocation. */
 package net.minecraft.resources;
 
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.DataResult;
+import com.mojang.serialization.*;
 
 public record ResourceLocation(String namespace, String path) {
 
@@ -16,7 +13,4 @@ public record ResourceLocation(String namespace, String path) {
         int colon = id.indexOf(':');
         return new ResourceLocation(colon < 0 ? "minecraft" : id.substring(0, colon), id.substring(colon + 1));
     }
-
-    @Override
-    public String toString() { return namespace + ":" + path; }
 }

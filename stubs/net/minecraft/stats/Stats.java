@@ -1,6 +1,4 @@
-/*
- * Stand-in for Minecraft's Stats.
- */
+/* Stand-in for Minecraft's Stats and its StatType. */
 package net.minecraft.stats;
 
 import net.minecraft.resources.ResourceLocation;
@@ -9,4 +7,8 @@ public final class Stats {
 
     public static final StatType<ResourceLocation> CUSTOM = Stat::new;
     public static final ResourceLocation TIME_SINCE_REST = ResourceLocation.parse("time_since_rest");
+
+    public interface StatType<T> {
+        Stat<T> get(T value);
+    }
 }

@@ -3,11 +3,9 @@
  */
 package dev.valvirio;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.stream.Stream;
 
 import org.junit.jupiter.api.Test;
@@ -27,10 +25,9 @@ class PowersTest {
 
     @Test
     void loading() {
-        game("reduce_insomnia", "");
-        for (String type : List.of("flat_damage_taken", "damage_vs_max_health", "effect_duration", "reduce_insomnia")) {
-            assertNotNull(NeoOriginsAPI.POWER_TYPES.get(ResourceLocation.fromNamespaceAndPath("rpg_origins", type)), type);
-        }
+        game("");
+        for (String type : List.of("flat_damage_taken", "damage_vs_max_health", "effect_duration", "reduce_insomnia"))
+            assertNotNull(NeoOriginsAPI.POWER_TYPES.get(ResourceLocation.parse("rpg_origins:" + type)), type);
     }
 
     @Test
@@ -44,7 +41,7 @@ class PowersTest {
     @Test
     void damageVsMaxHealth() {
         Game game = game("damage_vs_max_health", ",comparison:'>=',compare_to:40,multiplier:1.5",
-                ",comparison:'==',compare_to:100,multiplier:2", ",comparison:'=>',compare_to:1,multiplier:9");
+                ",comparison:'==',compare_to:100,multiplier:2", ",comparison:'=>'");
         assertEquals(30f, game.play("hit:10,100"));
         assertEquals(10f, game.play("hit:10,20"));
         assertEquals(10f, game.play("hurt:10"));

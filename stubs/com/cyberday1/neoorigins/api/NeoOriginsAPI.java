@@ -1,19 +1,15 @@
-/*
- * Stand-in for NeoOrigins' API: its power types, and the powers players are given and ticked.
- */
+/* Stand-in for NeoOrigins' API: its power types, and the powers players are given and ticked. */
 package com.cyberday1.neoorigins.api;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Consumer;
 
-import com.cyberday1.neoorigins.api.power.PowerConfiguration;
-import com.cyberday1.neoorigins.api.power.PowerType;
+import com.cyberday1.neoorigins.api.power.*;
 import com.google.gson.JsonObject;
+import com.mojang.serialization.DataResult;
 
 import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraft.server.level.ServerPlayer;
 
 public final class NeoOriginsAPI {
@@ -25,8 +21,9 @@ public final class NeoOriginsAPI {
 
     public static void grant(ServerPlayer player, JsonObject power, Consumer<String> onError) {
         var type = (PowerType<PowerConfiguration>) POWER_TYPES.get(ResourceLocation.parse(power.get("type").getAsString()));
-        if (type == null) onError.accept("Unknown power type " + power.get("type"));
-        else type.codec().parse(power).resultOrPartial(onError).ifPresent(c -> POWERS.add(new Power(player, type, c)));
+        var config = type == null ? DataResult.<PowerConfiguration>error(() -> "Unknown power type " + power.get("type")) : type.codec().parse(power);
+        if (config.message() != null) onError.accept(config.message().get());
+        else POWERS.add(new Power(player, type, config.value()));
     }
 
     public static void tick(ServerPlayer player) {

@@ -1,6 +1,4 @@
-/*
- * Stand-in for Minecraft's BuiltInRegistries: some mob effects.
- */
+/* Stand-in for Minecraft's BuiltInRegistries: some mob effects. */
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;
@@ -12,6 +10,6 @@ public final class BuiltInRegistries {
     public static final Registry<MobEffect> MOB_EFFECT = new Registry<>();
 
     static {
-        for (String id : "speed slowness haste strength".split(" ")) MOB_EFFECT.register(ResourceLocation.parse(id), new MobEffect());
+        for (String id : "speed slowness haste".split(" ")) MOB_EFFECT.register(ResourceLocation.parse(id), new MobEffect());
     }
 }

@@ -1,6 +1,4 @@
-/*
- * Stand-in for Minecraft's ServerPlayer.
- */
+/* Stand-in for Minecraft's ServerPlayer. */
 package net.minecraft.server.level;
 
 import net.minecraft.stats.ServerStatsCounter;
@@ -11,6 +9,5 @@ public class ServerPlayer extends LivingEntity {
     private final ServerStatsCounter stats = new ServerStatsCounter();
 
     public ServerPlayer(float maxHealth) { super(maxHealth); }
-
     public ServerStatsCounter getStats() { return stats; }
 }

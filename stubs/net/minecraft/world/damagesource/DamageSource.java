@@ -1,6 +1,4 @@
-/*
- * Stand-in for Minecraft's DamageSource.
- */
+/* Stand-in for Minecraft's DamageSource. */
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.LivingEntity;

@@ -1,6 +1,4 @@
-/*
- * Stand-in for Minecraft's MobEffectInstance.
- */
+/* Stand-in for Minecraft's MobEffectInstance. */
 package net.minecraft.world.effect;
 
 import net.minecraft.core.Holder;
@@ -8,9 +6,9 @@ import net.minecraft.core.Holder;
 public class MobEffectInstance {
 
     private final Holder<MobEffect> effect;
-    private int duration;
     private final int amplifier;
     private final boolean ambient, visible, showIcon;
+    private int duration;
 
     public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) {
         this.effect = effect;

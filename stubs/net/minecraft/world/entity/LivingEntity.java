@@ -1,6 +1,4 @@
-/*
- * Stand-in for Minecraft's LivingEntity.
- */
+/* Stand-in for Minecraft's LivingEntity. */
 package net.minecraft.world.entity;
 
 public class LivingEntity {
@@ -8,6 +6,5 @@ public class LivingEntity {
     private final float maxHealth;
 
     public LivingEntity(float maxHealth) { this.maxHealth = maxHealth; }
-
     public float getMaxHealth() { return maxHealth; }
 }

@@ -1,6 +1,4 @@
-/*
- * Stand-in for NeoForge's EventBusSubscriber.
- */
+/* Stand-in for NeoForge's EventBusSubscriber. */
 package net.neoforged.fml.common;
 
 public @interface EventBusSubscriber {

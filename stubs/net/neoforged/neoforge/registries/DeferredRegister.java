@@ -1,15 +1,11 @@
-/*
- * Stand-in for NeoForge's DeferredRegister: entries land in the registry when a RegisterEvent reaches its bus.
- */
+/* Stand-in for NeoForge's DeferredRegister: entries land when a RegisterEvent reaches its bus. */
 package net.neoforged.neoforge.registries;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
 
 import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.neoforged.bus.api.IEventBus;
 
 public record DeferredRegister<T>(Registry<T> registry, String namespace, Map<String, Supplier<? extends T>> entries) {

@@ -1,6 +1,4 @@
-/*
- * Stand-in for NeoForge's RegisterEvent.
- */
+/* Stand-in for NeoForge's RegisterEvent. */
 package net.neoforged.neoforge.registries;
 
 import net.neoforged.bus.api.Event;

@@ -1,6 +1,4 @@
-/*
- * Stand-in for NeoOrigins' PowerConfiguration.
- */
+/* Stand-in for NeoOrigins' PowerConfiguration. */
 package com.cyberday1.neoorigins.api.power;
 
 public interface PowerConfiguration {

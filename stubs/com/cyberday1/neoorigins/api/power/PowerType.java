@@ -1,6 +1,4 @@
-/*
- * Stand-in for NeoOrigins' PowerType.
- */
+/* Stand-in for NeoOrigins' PowerType. */
 package com.cyberday1.neoorigins.api.power;
 
 import com.mojang.serialization.Codec;

@@ -1,6 +1,4 @@
-/*
- * Stand-in for NeoForge's LivingIncomingDamageEvent.
- */
+/* Stand-in for NeoForge's LivingIncomingDamageEvent. */
 package net.neoforged.neoforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;

@@ -1,6 +1,4 @@
-/*
- * Stand-in for NeoForge's MobEffectEvent.
- */
+/* Stand-in for NeoForge's MobEffectEvent. */
 package net.neoforged.neoforge.event.entity.living;
 
 import net.minecraft.world.effect.MobEffectInstance;
