@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's Registry: values by id, one registry to each key. */
+/* Stand-in for Minecraft's Registry, one to each key. */
 package net.minecraft.core;
 
 import java.util.*;

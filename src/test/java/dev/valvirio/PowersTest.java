@@ -27,7 +27,7 @@ class PowersTest {
     void loading() {
         game("");
         for (String type : List.of("flat_damage_taken", "damage_vs_max_health", "effect_duration", "reduce_insomnia"))
-            assertNotNull(NeoOriginsAPI.POWER_TYPES.get(ResourceLocation.parse("rpg_origins:" + type)), type);
+            assertNotNull(NeoOriginsAPI.POWER_TYPES.get(ResourceLocation.parse("rpg_origins:" + type)));
     }
 
     @Test
@@ -41,9 +41,9 @@ class PowersTest {
     @Test
     void damageVsMaxHealth() {
         Game game = game("damage_vs_max_health", ",comparison:'>=',compare_to:40,multiplier:1.5",
-                ",comparison:'==',compare_to:100,multiplier:2", ",comparison:'=>'");
+                ",comparison:'==',compare_to:100,multiplier:2", ",comparison:'<',compare_to:25,multiplier:3", ",comparison:'=>'");
         assertEquals(30f, game.play("hit:10,100"));
-        assertEquals(10f, game.play("hit:10,20"));
+        assertEquals(10f, game.play("hit:10,30"));
         assertEquals(10f, game.play("hurt:10"));
         assertEquals(10f, game.damage(game.player, game.player, 10));
         assertEquals(List.of("unknown comparison: =>"), refused);
@@ -51,10 +51,10 @@ class PowersTest {
 
     @Test
     void effectDuration() {
-        Game game = game("effect_duration", ",effect:'minecraft:speed'");
+        Game game = game("effect_duration", ",effect:'speed'", ",effect:'haste',multiplier:2");
         assertEquals(23, game.play("effect:speed,15"));
         assertEquals(15, game.play("effect:slowness,15"));
-        assertEquals(-1, game.play("effect:speed,-1"));
+        assertEquals(-1, game.play("effect:haste,-1"));
     }
 
     @Test

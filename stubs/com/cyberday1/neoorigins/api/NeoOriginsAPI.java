@@ -1,4 +1,4 @@
-/* Stand-in for NeoOrigins' API: its power types, and the powers players are given and ticked. */
+/* Stand-in for NeoOrigins' API: power types, and the powers of players. */
 package com.cyberday1.neoorigins.api;
 
 import java.util.*;

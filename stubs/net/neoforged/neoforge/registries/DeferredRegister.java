@@ -1,4 +1,4 @@
-/* Stand-in for NeoForge's DeferredRegister: entries land when a RegisterEvent reaches its bus. */
+/* Stand-in for NeoForge's DeferredRegister, filled by a RegisterEvent on its bus. */
 package net.neoforged.neoforge.registries;
 
 import java.util.*;
