@@ -42,13 +42,13 @@ public final class Game {
     public Object play(String event) {
         String[] kind = event.split(":", 2), a = kind[1].split(",");
         float n = Float.parseFloat(a[a.length - 1]);
-        var stat = Stats.CUSTOM.get(Stats.TIME_SINCE_REST);
         return switch (kind[0]) {
             case "hurt" -> damage(player, null, n);
             case "hit" -> damage(new LivingEntity(n), player, Float.parseFloat(a[0]));
             case "effect" -> bus.post(new MobEffectEvent.Added(player, new MobEffectInstance(new Holder<>(
                     BuiltInRegistries.MOB_EFFECT.get(ResourceLocation.parse(a[0]))), (int) n, 0, false, true, true))).getEffectInstance().getDuration();
             case "tick" -> {
+                var stat = Stats.CUSTOM.get(Stats.TIME_SINCE_REST);
                 player.getStats().setValue(player, stat, (int) n);
                 NeoOriginsAPI.tick(player);
                 yield player.getStats().getValue(stat);
